@@ -29,6 +29,10 @@ import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.tou
 import com.zalnenor.smartmansions.android.framework.datasource.cache.mappers.tour.stop.SubStopCacheMapper;
 import com.zalnenor.smartmansions.android.utils.SharedPreferencesManager;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -154,6 +158,26 @@ public class SmartMansion {
         crossPointObject = crossPointCacheMapper.mapFromEntity(c);
 
         return crossPointObject;
+    }
+
+    /**
+     * With the ride feature on, loads the ride user. With it off, loads the mansions from
+     * mansions.json in the content storage path, when that file exists, and every tour's data.
+     */
+    public void loadMansionData() {
+        if (application.getResources().getBoolean(R.bool.enable_ride_feature)) {
+            initRideUserData();
+        } else {
+            String mansionsFile = mContentStoragePath + PATH_SEPERATOR + "mansions.json";
+            if (assetManagerUtil.exists(mansionsFile)) {
+                try {
+                    mansions = new Mansions(new JSONObject(new String(Files.readAllBytes(Paths.get(mansionsFile)), StandardCharsets.UTF_8)));
+                    updateMansionData();
+                } catch (IOException | JSONException e) {
+                    FileLog.d(LOG_TAG, "Cannot load " + mansionsFile + " : " + e.getMessage());
+                }
+            }
+        }
     }
 
     /**

@@ -1,0 +1,9 @@
+package com.belritix.smartmansions.service;
+
+import javax.inject.Inject;
+
+public class TourGeofenceTracker {
+    @Inject
+    public TourGeofenceTracker() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.belritix.smartmansions.utils;
+
+import javax.inject.Inject;
+
+public class DialogFactory {
+    @Inject
+    public DialogFactory() {
+    }
+}

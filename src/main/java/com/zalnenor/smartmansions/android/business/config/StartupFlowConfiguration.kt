@@ -1,0 +1,5 @@
+package com.zalnenor.smartmansions.android.business.config
+
+import javax.inject.Inject
+
+class StartupFlowConfiguration @Inject constructor()

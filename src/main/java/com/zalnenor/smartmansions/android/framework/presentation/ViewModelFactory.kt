@@ -1,0 +1,5 @@
+package com.zalnenor.smartmansions.android.framework.presentation
+
+import javax.inject.Inject
+
+class ViewModelFactory @Inject constructor()
