@@ -36,6 +36,14 @@ public class SelectionActivityTest {
     }
 
     @Test
+    public void aRecreatedScreenStillListsTheMansions() throws Exception {
+        Device.writeContent(RuntimeEnvironment.getApplication().getFilesDir());
+        Activity activity = Robolectric.buildActivity(SelectionActivity.class).setup().recreate().get();
+        assertEquals("Select a mansion", activity.getTitle().toString());
+        assertEquals(List.of("Casa Azul", "Casa Verde"), Device.cardTexts(activity));
+    }
+
+    @Test
     public void withoutContentTheListIsEmptyAndTheTitleStays() {
         Activity activity = Robolectric.buildActivity(SelectionActivity.class).setup().get();
         assertEquals("Tulum Smart Mansion", activity.getTitle().toString());

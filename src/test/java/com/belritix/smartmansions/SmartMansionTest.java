@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -54,6 +55,8 @@ public class SmartMansionTest {
         assertFalse(smartMansion.getMansionTour("m1", "Cellar Tour").isGoogleMapEnabled());
         // Its database is missing.
         assertTrue(smartMansion.getMansionTour("m2", "Roof Tour").getStopList().isEmpty());
+        // Every cursor that loading opened is closed.
+        assertEquals(List.of(), ShadowCloseGuard.getErrors());
     }
 
     @Test

@@ -142,6 +142,9 @@ public class SmartMansion {
             while (c != null && c.moveToNext()) {
                 substopObjList.add(subStopCacheMapper.mapFromEntity(c));
             }
+            if (c != null) {
+                c.close();
+            }
         }
         stop.setSubStops(substopObjList);
         FileLog.d(LOG_TAG, "Stop details created for stop :" + stop.getTitle());

@@ -26,10 +26,10 @@ class FilterFragment @Inject constructor(): Fragment(), CardItemClickListener {
     lateinit var glideHelper: GlideHelper
 
     /**
-     * Set only by createFilterFragment; a fragment built any other way throws when onViewCreated
-     * reads it.
+     * Set by createFilterFragment; a fragment that the system recreates through the no-argument
+     * constructor lists no cards.
      */
-    private lateinit var list: List<CardItem>
+    private var list: List<CardItem> = emptyList()
 
     private lateinit var recyclerViewAdapter: SelectionAdapter
     private lateinit var recyclerView: RecyclerView
