@@ -112,10 +112,8 @@ public class SmartMansion {
      */
     private TourStop populateTourStopData(Cursor stop_cursor, String tour_path, MansionsDataProvider mansionsDataProvider) {
         //Fetch Stop details
-        TourStop stop = null;
-
         stopCacheMapper.setTourContentPath(tour_path);
-        stop = stopCacheMapper.mapFromEntity(stop_cursor);
+        TourStop stop = stopCacheMapper.mapFromEntity(stop_cursor);
 
         //Get the substops list
         ArrayList<TourSubStop> substopObjList = new ArrayList<TourSubStop>();
@@ -154,13 +152,9 @@ public class SmartMansion {
 
     private TourCrossPoint populateCrossPointData(Cursor c, String tour_path) {
         //Fetch Cross Point details
-        TourCrossPoint crossPointObject = null;
-
         // The mapper expects the content path to end in a separator.
         crossPointCacheMapper.setCrossPointContentPath(tour_path+"/");
-        crossPointObject = crossPointCacheMapper.mapFromEntity(c);
-
-        return crossPointObject;
+        return crossPointCacheMapper.mapFromEntity(c);
     }
 
     /**
