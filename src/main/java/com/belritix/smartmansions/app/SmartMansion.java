@@ -96,7 +96,7 @@ public class SmartMansion {
             // No separator is added, so the log file path is the files directory path followed
             // directly by log_file_name.
             FileLog.open(mContentStoragePath
-                    + this.application.getResources().getString(R.string.log_file_name), 2, 5000000, true);
+                    + this.application.getResources().getString(R.string.log_file_name), Log.VERBOSE, 5000000, true);
         } else {
             FileLog.createDirectory(mContentStoragePath);
         }
@@ -153,7 +153,7 @@ public class SmartMansion {
     private TourCrossPoint populateCrossPointData(Cursor c, String tour_path) {
         //Fetch Cross Point details
         // The mapper expects the content path to end in a separator.
-        crossPointCacheMapper.setCrossPointContentPath(tour_path+"/");
+        crossPointCacheMapper.setCrossPointContentPath(tour_path + PATH_SEPERATOR);
         return crossPointCacheMapper.mapFromEntity(c);
     }
 
